@@ -8,7 +8,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-// Does App Inventor's part: the README's start
 @RunWith(RobolectricTestRunner.class)
 public class RewardedVideoExample {
     @Test

@@ -24,7 +24,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
 import com.startapp.android.publish.adsCommon.VideoListener;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
-@DesignerComponent(version = 1,
+@DesignerComponent(version = StartApp_RewardedVideo.VERSION,
         description = "<p>Sample StarApp - Ads Network Extension<br><br> <a href = \"https://channel.example/c/SampleChannel\" target = \"_blank\">Youtube Channel Link</a> </a><br> PDF Viewer File Open Form Download Folder Only</p>",
         category = ComponentCategory.EXTENSION,
 		nonVisible = true,

@@ -51,7 +51,7 @@ public final class StartApp_RewardedVideo extends AndroidNonvisibleComponent imp
     
 	private static final String LOG_TAG = "AppLauncher";
 	public static final int VERSION = 1;
-	private final android.app.Activity activity;
+	private final Activity activity;
 	private ComponentContainer container;
 	private Context context;
 	private StartAppAd rewardedVideo;

@@ -102,7 +102,7 @@ public final class StartApp_RewardedVideo extends AndroidNonvisibleComponent imp
     public void Load_RewardedVideo() {
         // The SDK is initialised on every load with the ids read from StartApp at call time, so
         // changes to those fields apply to the next load.
-        StartAppSDK.init(container.$context(), StartApp. ac_id,  StartApp. app_id, true);
+        StartAppSDK.init(container.$context(), StartApp.ac_id, StartApp.app_id, true);
         // The SDK's Ad argument is dropped, so blocks only learn whether a load succeeded, not
         // which ad it was.
         rewardedVideo.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener() {
@@ -121,7 +121,7 @@ public final class StartApp_RewardedVideo extends AndroidNonvisibleComponent imp
     public void Show_RewardedVideo() {
         // Initialises the SDK again with the ids from StartApp, so showing does not depend on
         // Load_RewardedVideo having run first in this session.
-        StartAppSDK.init(container.$context(), StartApp. ac_id,  StartApp. app_id, true);
+        StartAppSDK.init(container.$context(), StartApp.ac_id, StartApp.app_id, true);
         rewardedVideo.showAd();
         // Each call registers a new VideoListener on the shared ad object after showAd is called,
         // so completion is reported through onVideoCompleted.
